@@ -17,11 +17,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The app as a user runs it: launches, taps, typing, menus, and what is stored. */
 class Appli
@@ -125,6 +127,29 @@ class Appli
 		return t;
 	}
 
+	static ViewGroup ligne(Activity a, String titre)
+	{
+		for (ViewGroup l : lignes(a))
+		{
+			if (cellule(l, "Titre").equals(titre))
+				return l;
+		}
+		throw new AssertionError("pas de ligne " + titre);
+	}
+
+	/** Long press on a task's row, then the option of the context menu. */
+	static void menuContextuel(Activity a, String titre, String option)
+	{
+		ligne(a, titre).performLongClick();
+		ShadowAlertDialog menu = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+		menu.clickOnItem(Arrays.asList(menu.getItems()).indexOf(option));
+	}
+
+	static String dernierMessage()
+	{
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+	}
+
 	static void menu(Activity a, String option)
 	{
 		RoboMenu menu = new RoboMenu(a);
@@ -167,6 +192,7 @@ class Appli
 		taper(saisie, "Titre", titre);
 		taper(saisie, "Priorite", priorite);
 		taper(saisie, "dat_rapp", rappel);
+		taper(saisie, "details", "détails de " + titre);
 		if (categorie != null)
 			choisir(saisie, "Cb_categ", categorie);
 		clic(saisie, "Valider");
