@@ -46,6 +46,13 @@ public abstract class WDActivite extends Activity
 		return true;
 	}
 
+	/** Back closes the window. */
+	@Override
+	public void onBackPressed()
+	{
+		finish();
+	}
+
 	@Override
 	public void finish()
 	{
