@@ -143,11 +143,6 @@ public abstract class WDFenetre extends WDAbstractChamp
 		parametres = p;
 	}
 
-	public Activity getActivite()
-	{
-		return ouverte ? activite : null;
-	}
-
 	public boolean estOuverteDans(Activity a)
 	{
 		return ouverte && activite == a;

@@ -10,7 +10,7 @@ import static com.bradavan.ctc_taches.wdgen.Appli.nouvelleTache;
 import static com.bradavan.ctc_taches.wdgen.Appli.reglages;
 import static com.bradavan.ctc_taches.wdgen.Appli.titres;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,6 +194,6 @@ public class EchangesTest
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
 		NotificationManager notifications = (NotificationManager) Appli.application().getSystemService(Context.NOTIFICATION_SERVICE);
 		assertEquals(0, shadowOf(notifications).size());
-		assertNull(GWDPCTC_Taches.ms_Project.mWD_Fen_taches.getActivite());
+		assertThrows(IllegalStateException.class, GWDPCTC_Taches.ms_Project::getFen_taches);
 	}
 }
