@@ -61,7 +61,7 @@ public class WDAPIDivers
 		Toast.makeText(WDProjet.getContexte(), message, Toast.LENGTH_SHORT).show();
 	}
 
-	/** Asks for a value: gives the button's value; the variable takes what was typed. */
+	/** Asks for a value: gives the button's value; unless it is cancelled, the variable takes what was typed. */
 	public static WDObjet saisie(String question, String[] boutons, int[] valeurs, int defaut, int annulation, int type, String masque, WDObjet variable)
 	{
 		AlertDialog.Builder d = dialogue(question, boutons);
@@ -70,7 +70,7 @@ public class WDAPIDivers
 		Object[] r = reponse();
 		if (r == null)
 			return new WDEntier(valeurs[valeurs.length - 1]);
-		if (r[1] != null)
+		if (r[1] != null && (Integer) r[0] != valeurs[annulation])
 			variable.setValeur(r[1]);
 		return new WDEntier((Integer) r[0]);
 	}

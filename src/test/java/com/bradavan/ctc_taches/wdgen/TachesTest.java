@@ -135,6 +135,8 @@ public class TachesTest
 		Activity saisie = suivre();
 		WDAPIDivers.repondre(1, "");
 		clic(saisie, "Btn_categ_nouv");
+		WDAPIDivers.repondre(0, "Rien");
+		clic(saisie, "Btn_categ_nouv");
 		WDAPIDivers.repondre(1, "Travail");
 		clic(saisie, "Btn_categ_nouv");
 
