@@ -110,8 +110,6 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.framework.projet.WDCollPr
 			}
 
 			// IMPORT CATEG TACHES
-			WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("categ"));
-
 			WDAPIFichier.fSupprime(WDAPIFichier.fRepDonnees().opPlus("\\*.txt").getString());
 			if ((WDAPIFtp.ftpRecupere(ftpConnexion.getInt(), "/app/taches_pa/categ_pa.txt", WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("categ_pa.txt").getString())).opEgal(false))
 			{
@@ -122,8 +120,10 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.framework.projet.WDCollPr
 			if (fichierCateg.opEgal(-1))
 			{
 				WDAPIDivers.erreur("Pas de fichier categ");
+				WDAPIFtp.ftpDeconnecte(ftpConnexion.getInt());
 				return ;
 			}
+			WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("categ"));
 
 			// ajoute les catégories pas encore enregistrées
 			nbCateg.setValeur(0);
@@ -142,6 +142,7 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.framework.projet.WDCollPr
 				}
 				ligne.setValeur(WDAPIFichier.fLitLigne(fichierCateg.getInt()));
 			}
+			WDAPIFichier.fFerme(fichierCateg.getInt());
 
 			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("categ"));
 			WDAPIHF.getFichierSansCasseNiAccent("categ").getRubriqueSansCasseNiAccent("nom").setValeur("(Sans)");
@@ -149,10 +150,10 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.framework.projet.WDCollPr
 			WDAPIDivers.toastAffiche((WDAPINum.numeriqueVersChaine(nbCateg)).opPlus(" categ traitées").getString());
 
 			// IMPORT DES TACHES
-			WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("tach"));
 			if ((WDAPIFtp.ftpRecupere(ftpConnexion.getInt(), "/app/taches_pa/tach_pa.txt", WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("tach_pa.txt").getString())).opEgal(false))
 			{
 				WDAPIDivers.erreur(WDAPIVM.erreurInfo(1).getString());
+				WDAPIFtp.ftpDeconnecte(ftpConnexion.getInt());
 				return ;
 			}
 
@@ -160,8 +161,10 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.framework.projet.WDCollPr
 			if (fichierTach.opEgal(-1))
 			{
 				WDAPIDivers.erreur("Pas de fichier");
+				WDAPIFtp.ftpDeconnecte(ftpConnexion.getInt());
 				return ;
 			}
+			WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("tach"));
 
 			nbTach.setValeur(0);
 			ligne.setValeur(WDAPIFichier.fLitLigne(fichierTach.getInt()));
@@ -177,7 +180,7 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.framework.projet.WDCollPr
 				{
 					mode.setValeur("M");
 					// pour chaque tach : titre, date, date de rappel, priorité, catégorie puis détails jusqu'à FIN
-					while (ligne.opDiff("FIN"))
+					while (ligne.opDiff("FIN") & ligne.opDiff("\u0004"))
 					{
 						mode.setValeur("N");
 						WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("tach"));
@@ -192,7 +195,7 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.framework.projet.WDCollPr
 						WDAPIHF.getFichierSansCasseNiAccent("tach").getRubriqueSansCasseNiAccent("categorie").setValeur(ligne);
 						ligne.setValeur(WDAPIFichier.fLitLigne(fichierTach.getInt()));
 						WDAPIHF.getFichierSansCasseNiAccent("tach").getRubriqueSansCasseNiAccent("details").setValeur("");
-						while (ligne.opDiff("FIN"))
+						while (ligne.opDiff("FIN") & ligne.opDiff("\u0004"))
 						{
 							WDAPIHF.getFichierSansCasseNiAccent("tach").getRubriqueSansCasseNiAccent("details").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tach").getRubriqueSansCasseNiAccent("details").opPlus(ligne.opPlus("\r\n")));
 							ligne.setValeur(WDAPIFichier.fLitLigne(fichierTach.getInt()));
@@ -205,6 +208,7 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.framework.projet.WDCollPr
 				}
 			}
 
+			WDAPIFichier.fFerme(fichierTach.getInt());
 			WDAPIDivers.toastAffiche((WDAPINum.numeriqueVersChaine(nbTach.opMoins(1))).opPlus(" taches récupérés du PC").getString());
 
 			GWDPCTC_Taches.ms_Project.mWD_Fen_taches.setTitre((new WDChaine("Tâches : ")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("tach")))).getString());

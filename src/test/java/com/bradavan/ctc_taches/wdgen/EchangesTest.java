@@ -163,14 +163,21 @@ public class EchangesTest
 	}
 
 	@Test
-	public void importFichierDistantManquant()
+	public void importFichierDistantManquantGardeLesDonnees()
 	{
 		serveur = new FtpLocal("127.0.0.2", "FTP_PASSWORD", "/app/taches_pa");
 		serveur.fichiers.add(new FileEntry("/app/taches_pa/categ_pa.txt", "Travail\r\n"));
 		reglages().edit().putString("GLOBAL/SYNCHRO", "O").commit();
 		Activity taches = lancerConnu();
+		nouvelleTache(taches, "Ancienne", "1", "", null);
 		menu(taches, "Import <- PC");
 		assertTrue(dernierMessage(), dernierMessage().startsWith("550") && dernierMessage().contains("tach_pa.txt"));
+		assertEquals(List.of(List.of("Ancienne")), lire("SELECT Titre FROM tach"));
+
+		serveur.fichiers.delete("/app/taches_pa/categ_pa.txt");
+		menu(taches, "Import <- PC");
+		assertEquals("Pas de fichier categ", dernierMessage());
+		assertEquals(List.of(List.of("Travail"), List.of("(Sans)")), lire("SELECT nom FROM categ ORDER BY IDcateg"));
 	}
 
 	@Test
