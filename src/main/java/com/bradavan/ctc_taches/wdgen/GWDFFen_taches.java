@@ -497,8 +497,8 @@ public class GWDFFen_taches extends WDFenetre
 							Cpt.setValeur(0);
 							// Chaque tâche modifiée est écrite sur plusieurs lignes terminées par "FIN"
 							IWDParcours parcours = null;
-							// The try/finally makes sure finParcours runs even if a write or
-							// hModifie throws, so the traversal of tach is always closed.
+							// The try/finally makes sure finParcours runs even if a write
+							// throws, so the traversal of tach is always closed.
 							try
 							{
 								// The tasks are read in idtach order, so they appear in the file
@@ -545,14 +545,10 @@ public class GWDFFen_taches extends WDFenetre
 										WDAPIFichier.fEcritLigne(F_idx_text.getInt(), ligne.getString());
 										ligne.setValeur("FIN");
 										WDAPIFichier.fEcritLigne(F_idx_text.getInt(), ligne.getString());
-										// Clearing modif and saving the record with hModifie keeps
-										// the same task out of the next export.
-										WDAPIHF.getFichierSansCasseNiAccent("tach").getRubriqueSansCasseNiAccent("modif").setValeur("");
 										// Cpt counts only the tasks written to the file and feeds
 										// the toast below. For example, three flagged tasks show
 										// "3 tâches prêtes pour PC".
 										Cpt.opInc();
-										WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("tach"));
 									}
 								}
 							}
@@ -630,10 +626,10 @@ public class GWDFFen_taches extends WDFenetre
 									{
 										WDAPIDivers.toastAffiche("Categ ..envoyé");
 									}
-									WDAPIFtp.ftpDeconnecte(WD_Res_ftp.getInt());
 								}
 							}
 						}
+						WDAPIFtp.ftpDeconnecte(WD_Res_ftp.getInt());
 					}
 				}
 			}

@@ -127,13 +127,18 @@ public class EchangesTest
 	}
 
 	@Test
-	public void exportSansServeurNeChangeRien()
+	public void exportSansServeurOuEnvoiRateNeChangeRien()
 	{
 		reglages().edit().putString("GLOBAL/SYNCHRO", "O").commit();
 		Activity taches = lancerConnu();
 		nouvelleTache(taches, "Alpha", "3", "", null);
 		menu(taches, "Export -> PC");
 		assertEquals(" Pas de FTP ", dernierMessage());
+		assertEquals(List.of(List.of("O")), lire("SELECT Modif FROM tach"));
+
+		serveur = new FtpLocal("127.0.0.3", "<FTP_PASSWORD>", "/ailleurs");
+		menu(taches, "Export -> PC");
+		assertTrue(dernierMessage(), dernierMessage().startsWith("553"));
 		assertEquals(List.of(List.of("O")), lire("SELECT Modif FROM tach"));
 	}
 
