@@ -205,6 +205,12 @@ public class WDAPIHF
 		return WDAPIVM.erreurInfo(information);
 	}
 
+	/** True when the last add or modify failed on a duplicate. */
+	public static WDObjet hErreurDoublon()
+	{
+		return new WDBooleen(WDFichierHF.doublon);
+	}
+
 	private static boolean estLie(WDAbstractChamp champ, WDSourceHF f)
 	{
 		return champ.getFichierLie() != null && WDObjet.normaliser(champ.getFichierLie()).equals(WDObjet.normaliser(f.nom));

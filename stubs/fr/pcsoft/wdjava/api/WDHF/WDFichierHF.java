@@ -21,6 +21,9 @@ public class WDFichierHF extends WDSourceHF
 	/** Key of the record id in the rows that lireTout gives. */
 	public static final String ID = "\u0000id";
 
+	/** Whether the last add or modify failed on a duplicate. */
+	static boolean doublon;
+
 	private final SQLiteDatabase base;
 	private String colonneId;
 	private long courant = -1;
@@ -77,12 +80,14 @@ public class WDFichierHF extends WDSourceHF
 			DatabaseUtils.bindObjectToProgram(requete, i + 1, valeurs.get(i).getValeur());
 		if (!insertion)
 			requete.bindLong(valeurs.size() + 1, courant);
+		doublon = false;
 		try
 		{
 			return insertion ? requete.executeInsert() : requete.executeUpdateDelete();
 		}
 		catch (SQLiteConstraintException e)
 		{
+			doublon = true;
 			WDAPIVM.setErreur("Erreur de doublon dans le fichier " + nom + " : " + e.getMessage());
 			return -1;
 		}
@@ -114,7 +119,11 @@ public class WDFichierHF extends WDSourceHF
 	boolean modifie()
 	{
 		if (courant < 0)
+		{
+			doublon = false;
+			WDAPIVM.setErreur("Aucun enregistrement en cours dans le fichier " + nom);
 			return false;
+		}
 		List<WDRubrique> valeurs = donnees();
 		StringBuilder affectations = new StringBuilder();
 		for (WDRubrique r : valeurs)

@@ -494,7 +494,7 @@ public class GWDFFen_tache_saisie extends WDFenetre {
 			// link, so its value is copied into "categorie" by hand on the next line.
 			WDAPIHF.ecranVersFichier(GWDPCTC_Taches.ms_Project.mWD_Fen_tache_saisie,WDAPIHF.getFichierSansCasseNiAccent("tach"));
 			WDAPIHF.getFichierSansCasseNiAccent("tach").getRubriqueSansCasseNiAccent("categorie").setValeur(mWD_Cb_categ);
-			// Réessaie en suffixant le titre par un numéro tant que l'enregistrement échoue
+			// Réessaie en suffixant le titre par un numéro tant que l'enregistrement échoue sur un doublon
 			while(!(terminer.getBoolean())) {
 				// Sets the modified flag to "O" on every attempt, before the add or modify call.
 				WDAPIHF.getFichierSansCasseNiAccent("tach").getRubriqueSansCasseNiAccent("modif").setValeur("O");
@@ -512,6 +512,14 @@ public class GWDFFen_tache_saisie extends WDFenetre {
 					}
 				}
 				if (!(terminer.getBoolean())) {
+					// Only a duplicate title is retried under a new title: any other failure
+					// leaves the window open, and in mode "M" shows its error.
+					if (WDAPIHF.hErreurDoublon().opEgal(false)) {
+						if (vWD_mode.opEgal("M")) {
+							WDAPIDivers.erreur(WDAPIHF.hErreurInfo(1089).getString());
+						}
+						return;
+					}
 					// Only the last character of the title is read as a number. For example,
 					// "Courses" gives 0, so "_1" is appended. "Courses_1" gives 1, so i becomes 2.
 					// A title ending in "0", such as "Tache10", also gives 0 and becomes

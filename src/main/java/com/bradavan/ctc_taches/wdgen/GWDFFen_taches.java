@@ -250,6 +250,7 @@ public class GWDFFen_taches extends WDFenetre
 					).opEgal(false))
 				{
 					WDAPIDivers.erreur("pas trouvé titre pour mofifier");
+					return;
 				}
 				// This opens the entry window in mode "M", while the tach buffer holds the record
 				// found by the search above.
@@ -303,6 +304,7 @@ public class GWDFFen_taches extends WDFenetre
 					).opEgal(false))
 				{
 					WDAPIDivers.erreur("pas trouvé titre pour supprimer");
+					return;
 				}
 				// The deletion goes ahead only when the user answers yes (1). The question shows
 				// the titre of the record found above.
