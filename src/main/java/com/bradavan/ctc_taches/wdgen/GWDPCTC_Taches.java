@@ -1,5 +1,7 @@
 package com.bradavan.ctc_taches.wdgen;
 
+import android.net.Uri;
+
 import com.bradavan.ctc_taches.R;
 
 import fr.pcsoft.wdandroid.WDAbstractLanceur;
@@ -204,7 +206,7 @@ public class GWDPCTC_Taches extends WDProjet
 			{
 				vWD_p_email.setValeur("inconnu");
 			}
-			WDAPIHttp.HTTPRequete("http://www.app-vendor.example/mailtaches.php?login=oui", "", new WDChaine(""), new WDChaine("&email=").opPlus(vWD_p_email).opPlus("&message=").opPlus(vWD_msg));
+			WDAPIHttp.HTTPRequete("http://www.app-vendor.example/mailtaches.php?login=oui", "", new WDChaine(""), new WDChaine("&email=").opPlus(Uri.encode(vWD_p_email.getString())).opPlus("&message=").opPlus(vWD_msg));
 
 			// The email, or "inconnu", is written under GLOBAL/EMAIL.
 			WDAPIReg.iniEcrit("GLOBAL", new WDChaine("EMAIL"), vWD_p_email);

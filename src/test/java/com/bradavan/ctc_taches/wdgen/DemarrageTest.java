@@ -71,7 +71,7 @@ public class DemarrageTest
 		long debut = SystemClock.uptimeMillis();
 		Activity taches = lancer();
 
-		assertEquals(List.of("POST /mailtaches.php?login=oui &email=a@b.c&message=Nouveau ctc-taches"), recus);
+		assertEquals(List.of("POST /mailtaches.php?login=oui &email=a%40b.c&message=Nouveau ctc-taches"), recus);
 		assertEquals("a@b.c", reglages().getString("GLOBAL/EMAIL", null));
 		assertEquals(List.of(List.of("(Sans)")), lire("SELECT nom FROM categ"));
 		assertEquals("Tâches : 0", taches.getTitle().toString());
@@ -109,6 +109,15 @@ public class DemarrageTest
 		WDAPIDivers.repondre(1, "");
 		lancer();
 		assertEquals("inconnu", reglages().getString("GLOBAL/EMAIL", null));
+	}
+
+	@Test
+	public void emailEncodeDansLeFormulaire()
+	{
+		WDAPIDivers.repondre(1, "a+b@c.d");
+		lancer();
+		assertTrue(recus.get(0), recus.get(0).endsWith("&email=a%2Bb%40c.d&message=Nouveau ctc-taches"));
+		assertEquals("a+b@c.d", reglages().getString("GLOBAL/EMAIL", null));
 	}
 
 	@Test
