@@ -70,7 +70,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setAncrage( 0 );
 			setTailleMin( 0, 0 );
 			// Integer.MAX_VALUE in both directions, so the size has no upper limit.
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setAltitude( 24 );
 			setTauxAncrage( 1000, 1000, 1000, 1000 );
@@ -124,7 +124,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setPlan( 0 );
 			setAncrage( 0 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setAltitude( 7 );
 			setTauxAncrage( 1000, 1000, 1000, 1000 );
@@ -177,7 +177,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setPlan( 0 );
 			setAncrage( 0 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setAltitude( 9 );
 			setTauxAncrage( 1000, 1000, 1000, 1000 );
@@ -230,7 +230,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setPlan( 0 );
 			setAncrage( 0 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setAltitude( 11 );
 			setTauxAncrage( 1000, 1000, 1000, 1000 );
@@ -283,7 +283,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setPlan( 0 );
 			setAncrage( 0 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setAltitude( 14 );
 			setTauxAncrage( 1000, 1000, 1000, 1000 );
@@ -336,7 +336,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setPlan( 0 );
 			setAncrage( 0 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setAltitude( 15 );
 			setTauxAncrage( 1000, 1000, 1000, 1000 );
@@ -389,7 +389,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setPlan( 0 );
 			setAncrage( 0 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setAltitude( 17 );
 			setTauxAncrage( 1000, 1000, 1000, 1000 );
@@ -442,7 +442,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setPlan( 0 );
 			setAncrage( 0 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setAltitude( 20 );
 			setTauxAncrage( 1000, 1000, 1000, 1000 );
@@ -495,7 +495,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setPlan( 0 );
 			setAncrage( 0 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setAltitude( 21 );
 			setTauxAncrage( 1000, 1000, 1000, 1000 );
@@ -548,7 +548,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setPlan( 0 );
 			setAncrage( 0 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setAltitude( 23 );
 			setTauxAncrage( 1000, 1000, 1000, 1000 );
@@ -602,7 +602,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setPlan( 0 );
 			setAncrage( 4 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setAltitude( 5 );
 			setTauxAncrage( 1000, 1000, 1000, 1000 );
@@ -657,7 +657,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setPlan( 0 );
 			setAncrage( 4 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setAltitude( 4 );
 			setTauxAncrage( 1000, 1000, 1000, 1000 );
@@ -712,7 +712,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setImageEtat( 1 );
 			setImageFondEtat( 5 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setNumTab( 1 );
 			setAltitude( 1 );
@@ -787,7 +787,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setImageEtat( 1 );
 			setImageFondEtat( 5 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			// Tab order continues after Bouton0, Liste_filtre and Fermer (1 to 3), so Bouton1 to
 			// Bouton9 take 4 to 12.
@@ -860,7 +860,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setImageEtat( 1 );
 			setImageFondEtat( 5 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setNumTab( 5 );
 			setAltitude( 8 );
@@ -929,7 +929,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setImageEtat( 1 );
 			setImageFondEtat( 5 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setNumTab( 6 );
 			setAltitude( 10 );
@@ -998,7 +998,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setImageEtat( 1 );
 			setImageFondEtat( 5 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setNumTab( 7 );
 			setAltitude( 12 );
@@ -1067,7 +1067,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setImageEtat( 1 );
 			setImageFondEtat( 5 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setNumTab( 8 );
 			setAltitude( 13 );
@@ -1136,7 +1136,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setImageEtat( 1 );
 			setImageFondEtat( 5 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setNumTab( 9 );
 			setAltitude( 16 );
@@ -1205,7 +1205,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setImageEtat( 1 );
 			setImageFondEtat( 5 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setNumTab( 10 );
 			setAltitude( 18 );
@@ -1274,7 +1274,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setImageEtat( 1 );
 			setImageFondEtat( 5 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setNumTab( 11 );
 			setAltitude( 19 );
@@ -1343,7 +1343,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setImageEtat( 1 );
 			setImageFondEtat( 5 );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setNumTab( 12 );
 			setAltitude( 22 );
@@ -1497,7 +1497,7 @@ public class GWDFFen_tach_filtre extends WDFenetre
 			setContenuInitial( "" );
 			setTriee( false );
 			setTailleMin( 0, 0 );
-			setTailleMax( 2147483647, 2147483647 );
+			setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			setVisibleInitial( true );
 			setNumTab( 2 );
 			setAltitude( 2 );

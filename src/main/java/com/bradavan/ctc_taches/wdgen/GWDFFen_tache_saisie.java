@@ -256,7 +256,7 @@ public class GWDFFen_tache_saisie extends WDFenetre {
 		setImageEtat(1);
 		setImageFondEtat(5);
 		setTailleMin(0,0);
-		setTailleMax(2147483647,2147483647);
+		setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 		setVisibleInitial(true);
 		setNumTab(9);
 		setAltitude(9);
@@ -339,7 +339,7 @@ public class GWDFFen_tache_saisie extends WDFenetre {
 		setContenuInitial("");
 		setTriee(false);
 		setTailleMin(0,0);
-		setTailleMax(2147483647,2147483647);
+		setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 		setVisibleInitial(true);
 		setNumTab(8);
 		setAltitude(8);
