@@ -32,7 +32,7 @@ public class GWDFFen_param extends WDFenetre
 	
 	/**
 	 * Holds the notification level, delay and vibration controls. Inter_notif is left out of it,
-	 * so it stays usable when fWD_traite_avce_notif disables the group.
+	 * so it stays usable when fWD_traite_avec_notif disables the group.
 	 */
 	public fr.pcsoft.wdjava.framework.ihm.WDGroupe mWD_GP_notif;
 
@@ -481,7 +481,7 @@ public class GWDFFen_param extends WDFenetre
 		
 		/**
 		 * This flips the global flag instead of reading the switch, so it relies on init having
-		 * synced the switch to the flag. fWD_traite_avce_notif then re-applies the flag to the
+		 * synced the switch to the flag. fWD_traite_avec_notif then re-applies the flag to the
 		 * switch and the group state.
 		 */
 		public void modification()
@@ -496,7 +496,7 @@ public class GWDFFen_param extends WDFenetre
 			{
 				GWDPCTC_Taches.vWD_avec_notif.setValeur(true);
 			}
-			GWDFFen_param.this.fWD_traite_avce_notif();
+			GWDFFen_param.this.fWD_traite_avec_notif();
 
 		}
 		
@@ -728,9 +728,9 @@ public class GWDFFen_param extends WDFenetre
 	 * Makes the Inter_notif switch and the GP_notif group match vWD_avec_notif. State 0 enables
 	 * the group and state 4 disables it.
 	 */
-	public void fWD_traite_avce_notif()
+	public void fWD_traite_avec_notif()
 	{
-		initExecProcLocale("traite_avce_notif");
+		initExecProcLocale("traite_avec_notif");
 		// finExecProcLocale runs in finally, so the call opened by initExecProcLocale is closed
 		// even when the body throws.
 		try 
@@ -788,7 +788,7 @@ public class GWDFFen_param extends WDFenetre
 		}
 		// Sets the notification switch and enables or disables the group before the field values
 		// are loaded.
-		fWD_traite_avce_notif();
+		fWD_traite_avec_notif();
 		mWD_sai_niv_prio_tache_notif.setValeur(GWDPCTC_Taches.vWD_niv_prio_tache_notif);
 		mWD_sai_tempo_notif.setValeur(GWDPCTC_Taches.vWD_tempo_notif);
 		mWD_Inter_vibreur.setValeur(GWDPCTC_Taches.vWD_notif_vibreur);
