@@ -463,11 +463,11 @@ public class GWDFFen_taches extends WDFenetre
 			public void selectionOptionMenu()
 			{
 				super.selectionOptionMenu();
-				WDObjet F_idx_text = new WDEntier();
-				WDObjet F_idx_cat = new WDEntier();
+				WDObjet fichierTach = new WDEntier();
+				WDObjet fichierCateg = new WDEntier();
 				WDObjet ligne = new WDChaine();
-				WDObjet WD_Res_ftp = new WDEntier();
-				WDObjet Cpt = new WDEntier();
+				WDObjet ftpConnexion = new WDEntier();
+				WDObjet nbTach = new WDEntier();
 				// Export runs only when vWD_mode_synchro is "O". In any other mode it just shows a
 				// message and does nothing.
 				if (GWDPCTC_Taches.vWD_mode_synchro.opDiff("O"))
@@ -478,8 +478,8 @@ public class GWDFFen_taches extends WDFenetre
 				{
 					// The value returned is both the success test (-1 means failure) and the
 					// connection number used later by ftpEnvoie and ftpDeconnecte.
-					WD_Res_ftp.setValeur(WDAPIFtp.ftpConnecte("ftp.vendor.example", "ftp-user", "<FTP_PASSWORD>", 21, true));
-					if (WD_Res_ftp.opEgal(-1))
+					ftpConnexion.setValeur(WDAPIFtp.ftpConnecte("ftp.vendor.example", "ftp-user", "<FTP_PASSWORD>", 21, true));
+					if (ftpConnexion.opEgal(-1))
 					{
 						WDAPIFenetre.info(" Pas de FTP ");
 					}
@@ -488,15 +488,15 @@ public class GWDFFen_taches extends WDFenetre
 						WDAPIDivers.toastAffiche("  FTP connecté ");
 						// fCree returns -1 on failure. Otherwise it returns the file number that
 						// every fEcritLigne and fFerme on this file uses.
-						F_idx_text.setValeur(WDAPIFichier.fCree("tach_ap.txt"));
-						if (F_idx_text.opEgal(-1))
+						fichierTach.setValeur(WDAPIFichier.fCree("tach_ap.txt"));
+						if (fichierTach.opEgal(-1))
 						{
 							WDAPIDivers.erreur("Impossible de créer fichier");
 						}
 						else
 						{
 							WDAPIDivers.toastAffiche("Fichier tach_ap créé");
-							Cpt.setValeur(0);
+							nbTach.setValeur(0);
 							// Chaque tâche modifiée est écrite sur plusieurs lignes terminées par "FIN"
 							IWDParcours parcours = null;
 							// The try/finally makes sure finParcours runs even if a write
@@ -519,10 +519,10 @@ public class GWDFFen_taches extends WDFenetre
 										// so the line count per task stays fixed. Whatever reads
 										// tach_ap.txt depends on this order.
 										ligne.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tach").getRubriqueSansCasseNiAccent("titre"));
-										WDAPIFichier.fEcritLigne(F_idx_text.getInt(), ligne.getString());
+										WDAPIFichier.fEcritLigne(fichierTach.getInt(), ligne.getString());
 										ligne.setValeur("");
 										ligne.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tach").getRubriqueSansCasseNiAccent("modif"));
-										WDAPIFichier.fEcritLigne(F_idx_text.getInt(), ligne.getString());
+										WDAPIFichier.fEcritLigne(fichierTach.getInt(), ligne.getString());
 										// The buffer is emptied before each optional date so that
 										// an empty date is written as an empty line and does not
 										// repeat the value from the previous line.
@@ -531,26 +531,26 @@ public class GWDFFen_taches extends WDFenetre
 										{
 											ligne.setValeur(WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("tach").getRubriqueSansCasseNiAccent("dat")));
 										}
-										WDAPIFichier.fEcritLigne(F_idx_text.getInt(), ligne.getString());
+										WDAPIFichier.fEcritLigne(fichierTach.getInt(), ligne.getString());
 										ligne.setValeur("");
 										if (WDAPIHF.getFichierSansCasseNiAccent("tach").getRubriqueSansCasseNiAccent("dat_rapp").opDiff(""))
 										{
 											ligne.setValeur(WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("tach").getRubriqueSansCasseNiAccent("dat_rapp")));
 										}
-										WDAPIFichier.fEcritLigne(F_idx_text.getInt(), ligne.getString());
+										WDAPIFichier.fEcritLigne(fichierTach.getInt(), ligne.getString());
 										ligne.setValeur("");
 										ligne.setValeur(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("tach").getRubriqueSansCasseNiAccent("priorite")));
-										WDAPIFichier.fEcritLigne(F_idx_text.getInt(), ligne.getString());
+										WDAPIFichier.fEcritLigne(fichierTach.getInt(), ligne.getString());
 										ligne.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tach").getRubriqueSansCasseNiAccent("categorie"));
-										WDAPIFichier.fEcritLigne(F_idx_text.getInt(), ligne.getString());
+										WDAPIFichier.fEcritLigne(fichierTach.getInt(), ligne.getString());
 										ligne.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tach").getRubriqueSansCasseNiAccent("details"));
-										WDAPIFichier.fEcritLigne(F_idx_text.getInt(), ligne.getString());
+										WDAPIFichier.fEcritLigne(fichierTach.getInt(), ligne.getString());
 										ligne.setValeur("FIN");
-										WDAPIFichier.fEcritLigne(F_idx_text.getInt(), ligne.getString());
-										// Cpt counts only the tasks written to the file and feeds
+										WDAPIFichier.fEcritLigne(fichierTach.getInt(), ligne.getString());
+										// nbTach counts only the tasks written to the file and feeds
 										// the toast below. For example, three flagged tasks show
 										// "3 tâches prêtes pour PC".
-										Cpt.opInc();
+										nbTach.opInc();
 									}
 								}
 							}
@@ -559,27 +559,27 @@ public class GWDFFen_taches extends WDFenetre
 								if (parcours != null)
 									parcours.finParcours();
 							}
-							WDAPIDivers.toastAffiche(WDAPINum.numeriqueVersChaine(Cpt).opPlus(" tâches prêtes pour PC").getString());
+							WDAPIDivers.toastAffiche(WDAPINum.numeriqueVersChaine(nbTach).opPlus(" tâches prêtes pour PC").getString());
 							// The file is closed before the upload so that all written lines are
 							// on disk when it is sent.
-							WDAPIFichier.fFerme(F_idx_text.getInt());
+							WDAPIFichier.fFerme(fichierTach.getInt());
 							// ftpEnvoie returns false on failure, and erreurInfo(0) shows the text
 							// of that last error. The file goes to the remote folder under the
 							// same name.
-							if (WDAPIFtp.ftpEnvoie(WD_Res_ftp.getInt(), "tach_ap.txt", "/vendor/taches_ap/").opEgal(false))
+							if (WDAPIFtp.ftpEnvoie(ftpConnexion.getInt(), "tach_ap.txt", "/vendor/taches_ap/").opEgal(false))
 							{
 								WDAPIDivers.erreur(WDAPIVM.erreurInfo(0).getString());
 							}
 							else
 							{
 								WDAPIDivers.toastAffiche("..envoyé");
-								IWDParcours parcours1 = null;
+								IWDParcours parcoursModif = null;
 								try
 								{
 									// This pass runs only after a successful upload. It clears
 									// modif on every task, not just the exported ones.
-									parcours1 = WDAPIHF.pourTout(WDAPIHF.getFichierSansCasseNiAccent("tach"), WDAPIHF.getRubriqueSansCasseNiAccent("idtach"), true);
-									while (parcours1.testParcours())
+									parcoursModif = WDAPIHF.pourTout(WDAPIHF.getFichierSansCasseNiAccent("tach"), WDAPIHF.getRubriqueSansCasseNiAccent("idtach"), true);
+									while (parcoursModif.testParcours())
 									{
 										WDAPIHF.getFichierSansCasseNiAccent("tach").getRubriqueSansCasseNiAccent("modif").setValeur("");
 										WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("tach"));
@@ -587,40 +587,40 @@ public class GWDFFen_taches extends WDFenetre
 								}
 								finally
 								{
-									if (parcours1 != null)
-										parcours1.finParcours();
+									if (parcoursModif != null)
+										parcoursModif.finParcours();
 								}
-								F_idx_cat.setValeur(WDAPIFichier.fCree("categ_ap.txt"));
-								if (F_idx_cat.opEgal(-1))
+								fichierCateg.setValeur(WDAPIFichier.fCree("categ_ap.txt"));
+								if (fichierCateg.opEgal(-1))
 								{
 									WDAPIDivers.erreur("Impossible de créer fichier");
 								}
 								else
 								{
 									WDAPIDivers.toastAffiche("Fichier categ_ap créé");
-									IWDParcours parcours2 = null;
+									IWDParcours parcoursCateg = null;
 									try
 									{
 										// No key is given, so categories are read without a key
 										// order. Each category name becomes one line, with no
 										// "FIN" marker.
-										parcours2 = WDAPIHF.pourTout(WDAPIHF.getFichierSansCasseNiAccent("categ"), null, true);
-										while (parcours2.testParcours())
+										parcoursCateg = WDAPIHF.pourTout(WDAPIHF.getFichierSansCasseNiAccent("categ"), null, true);
+										while (parcoursCateg.testParcours())
 										{
 											ligne.setValeur(WDAPIHF.getFichierSansCasseNiAccent("categ").getRubriqueSansCasseNiAccent("nom"));
-											WDAPIFichier.fEcritLigne(F_idx_cat.getInt(), ligne.getString());
+											WDAPIFichier.fEcritLigne(fichierCateg.getInt(), ligne.getString());
 										}
 									}
 									finally
 									{
-										if (parcours2 != null)
-											parcours2.finParcours();
+										if (parcoursCateg != null)
+											parcoursCateg.finParcours();
 									}
 									WDAPIDivers.toastAffiche("Fichier categ ap rempli");
-									WDAPIFichier.fFerme(F_idx_cat.getInt());
+									WDAPIFichier.fFerme(fichierCateg.getInt());
 									// The categories are sent over the same FTP connection as the
 									// task file.
-									if (WDAPIFtp.ftpEnvoie(WD_Res_ftp.getInt(), "categ_ap.txt", "/vendor/taches_ap/").opEgal(false))
+									if (WDAPIFtp.ftpEnvoie(ftpConnexion.getInt(), "categ_ap.txt", "/vendor/taches_ap/").opEgal(false))
 									{
 										WDAPIDivers.erreur(WDAPIVM.erreurInfo(0).getString());
 									}
@@ -631,7 +631,7 @@ public class GWDFFen_taches extends WDFenetre
 								}
 							}
 						}
-						WDAPIFtp.ftpDeconnecte(WD_Res_ftp.getInt());
+						WDAPIFtp.ftpDeconnecte(ftpConnexion.getInt());
 					}
 				}
 			}
@@ -674,7 +674,7 @@ public class GWDFFen_taches extends WDFenetre
 			public void selectionOptionMenu()
 			{
 				super.selectionOptionMenu();
-				WDObjet Verif_notif = new WDBooleen();
+				WDObjet tempAvecNotif = new WDBooleen();
 				// Import, like export, only works when vWD_mode_synchro is "O".
 				if (GWDPCTC_Taches.vWD_mode_synchro.opDiff("O"))
 				{
@@ -683,12 +683,12 @@ public class GWDFFen_taches extends WDFenetre
 				else
 				{
 					// Les notifications sont coupées pendant l'import
-					Verif_notif.setValeur(GWDPCTC_Taches.vWD_avec_notif);
-					// Notifications are forced off while fWD_import_pc runs. Verif_notif holds the
+					tempAvecNotif.setValeur(GWDPCTC_Taches.vWD_avec_notif);
+					// Notifications are forced off while fWD_import_pc runs. tempAvecNotif holds the
 					// setting from before, and it alone decides whether they are turned back on.
 					GWDPCTC_Taches.vWD_avec_notif.setValeur(false);
 					GWDCPProceduresGlobales.fWD_import_pc(GWDFFen_taches.this.mWD_ZRTaches);
-					if (Verif_notif.getBoolean())
+					if (tempAvecNotif.getBoolean())
 					{
 						// Mise à jour des notifications
 						GWDPCTC_Taches.vWD_avec_notif.setValeur(true);
