@@ -152,15 +152,13 @@ public class GWDFFen_param extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			
-			WDObjet message = new WDChaine();
-			message.setValeur("A venir prochaine version si ca interesse....\r\n"+
+			WDAPIFenetre.info("A venir prochaine version si ca interesse....\r\n"+
 			"\r\n"+
 			"AToutFaire est un logiciel\r\n"+
 			"Windows du même auteur \r\n"+
 			"permettant de gérer les \r\n"+
 			"tâches (et plein d'autres \r\n"+
 			"choses) ");
-			WDAPIFenetre.info(message.getString());
 			
 			
 		}

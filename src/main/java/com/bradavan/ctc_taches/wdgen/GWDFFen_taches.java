@@ -1920,9 +1920,7 @@ public class GWDFFen_taches extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			// Ouvre la page d'aide dans le navigateur
-			WDObjet L_URL = new WDChaine();
-			L_URL.setValeur("http://www.vendor.example/help/main.html");
-			WDAPIDiversSTD.lanceAppliAssociee(L_URL.getString());
+			WDAPIDiversSTD.lanceAppliAssociee("http://www.vendor.example/help/main.html");
 		}
 
 		/**
