@@ -28,7 +28,7 @@ public class GWDPCTC_Taches extends WDProjet
 	public static WDObjet vWD_avec_notif = null;
 	public static WDObjet vWD_notif = null;
 	public static WDObjet vWD_passe_une_fois_notif = null;//savoir si c'est la 1ere notif
-	public static WDObjet vWD_t = null;
+	public static WDObjet vWD_timer_notif = null;
 	public static WDObjet vWD_p_email = null;
 	public static WDObjet vWD_categ_en_cours = null;
 	public static WDObjet vWD_msg = null;
@@ -148,8 +148,8 @@ public class GWDPCTC_Taches extends WDProjet
 		vWD_passe_une_fois_notif = new WDBooleen();
 		vWD_passe_une_fois_notif.setValeur(false);
 		ajouterVariableGlobale("passe_une_fois_notif", vWD_passe_une_fois_notif);
-		vWD_t = new WDEntier();
-		ajouterVariableGlobale("t", vWD_t);
+		vWD_timer_notif = new WDEntier();
+		ajouterVariableGlobale("timer_notif", vWD_timer_notif);
 		vWD_p_email = new WDChaine();
 		ajouterVariableGlobale("p_email", vWD_p_email);
 		// Runs after every global it might fill has been created and registered.
@@ -180,15 +180,15 @@ public class GWDPCTC_Taches extends WDProjet
 		//le timer est à la base de la notification sur télephone
 		if (vWD_tempo_notif.opInf(1))
 		{
-			vWD_t.setValeur(WDAPIVM.timerSys(new WDChaine("notif_taches"), 3000, 1L));
+			vWD_timer_notif.setValeur(WDAPIVM.timerSys(new WDChaine("notif_taches"), 3000, 1L));
 		}
 		else
 		{
 			// Scaled by 6000, so a tempo of 5 gives 30000.
-			vWD_t.setValeur(WDAPIVM.timerSys(new WDChaine("notif_taches"), vWD_tempo_notif.opMult(6000).getInt(), 1L));
+			vWD_timer_notif.setValeur(WDAPIVM.timerSys(new WDChaine("notif_taches"), vWD_tempo_notif.opMult(6000).getInt(), 1L));
 		}
 		// A timer id of 0 is treated as a failed timer start.
-		if (vWD_t.opEgal(0))
+		if (vWD_timer_notif.opEgal(0))
 		{
 			//Si on voit ce message, il s'agit de revoir/créer le timer.
 			WDAPIDivers.erreur("timer non relancé");
