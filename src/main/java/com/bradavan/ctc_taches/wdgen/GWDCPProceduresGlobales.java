@@ -30,7 +30,7 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.framework.projet.WDCollPr
 
 		try
 		{
-			if (GWDPCTC_Taches.vWD_avec_notif.getBoolean()&&(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_tach_pour_notif")).opSup(0))&(GWDPCTC_Taches.vWD_avec_notif.getBoolean()))
+			if (GWDPCTC_Taches.vWD_avec_notif.getBoolean() && WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_tach_pour_notif")).opSup(0))
 			{
 				if (GWDPCTC_Taches.vWD_passe_une_fois_notif.opEgal(false))
 				{
