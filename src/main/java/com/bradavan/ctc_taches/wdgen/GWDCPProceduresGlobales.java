@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.framework.projet.WDCollProcAndroid;
 /**
   * La collection GWDCPProceduresGlobales rassemble l'ensemble des procédures globales au projet (globales à l'application).
   */
-class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.framework.projet.WDCollProcAndroid
+class GWDCPProceduresGlobales extends WDCollProcAndroid
 {
 	////////////////////////////////////////////////////////////////////////////
 	// Déclarations de fonctions (procédures et fonctions)

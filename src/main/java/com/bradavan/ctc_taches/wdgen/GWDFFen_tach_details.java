@@ -25,7 +25,7 @@ public class GWDFFen_tach_details extends WDFenetre
     @Override
     public void initialiserObjet()
     {
-        setQuid(3342671320216330866l);
+        setQuid(3342671320216330866L);
         setChecksum("823612950");
         setNom("Fen_tach_details");               
         setType(1);                

@@ -167,7 +167,7 @@ public class GWDFFen_taches extends WDFenetre
 		@Override
 		protected WDFenetre getFenetre()
 		{
-			return (GWDPCTC_Taches.ms_Project.mWD_Fen_taches);
+			return GWDPCTC_Taches.ms_Project.mWD_Fen_taches;
 		}
 	}
 
